@@ -1,0 +1,38 @@
+package app.ydv.wnd.royalgamesapp.Activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ydv.wnd.royalgamesapp.databinding.ActivityBlockedUsersBinding;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
+
+public class BlockedUsersActivity extends AppCompatActivity {
+    ActivityBlockedUsersBinding binding;
+    FirebaseUser auth;
+    FirebaseDatabase database;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityBlockedUsersBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        database=FirebaseDatabase.getInstance();
+        auth = FirebaseAuth.getInstance().getCurrentUser();
+
+        String reason = getIntent().getStringExtra("reason");
+
+        binding.updateBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(BlockedUsersActivity.this, HelpActivity.class));
+                finish();
+            }
+        });
+    }
+}
