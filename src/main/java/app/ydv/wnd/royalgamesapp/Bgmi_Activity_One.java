@@ -643,6 +643,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     if (response.body().success) {
                         dialog.dismiss();
+                        saveUsersTransactionDetails();
                         binding.joinText.setText("Already Joined");
                         binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                         binding.subssribeBtn.setClickable(false);

@@ -503,7 +503,7 @@ public class LudoOneActivity extends AppCompatActivity {
                 winBalance = model.getWinBalance() ;
                 depoBalance = model.getDepoBalance() ;
                 bonusBalance = model.getBonusBalance() ;
-                matchPlayed = model.getMatchplayed() ;
+                matchPlayed = model.getMatchPlayed() ;
 
                 totalCoin = model.getDepoBalance()+model.getWinBalance() ;
 

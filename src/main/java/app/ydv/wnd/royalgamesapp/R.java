@@ -951,6 +951,7 @@ public final class R {
         public static final int activity_lone_wolf = 2131558449;
         public static final int activity_lottery = 2131558450;
         public static final int activity_lottery_info = 2131558451;
+        public static final int activity_leaderboard = 2131558649;
         public static final int activity_ludo = 2131558452;
         public static final int activity_ludo_one = 2131558453;
         public static final int activity_main = 2131558454;
@@ -971,6 +972,7 @@ public final class R {
         public static final int activity_subject = 2131558469;
         public static final int activity_tabbed = 2131558470;
         public static final int activity_transaction_history = 2131558471;
+        public static final int activity_video = 2131558650;
         public static final int activity_wallet = 2131558472;
         public static final int activity_watch = 2131558473;
         public static final int activity_wcc_mobile = 2131558474;

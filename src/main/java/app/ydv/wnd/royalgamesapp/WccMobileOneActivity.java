@@ -418,7 +418,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                 winBalance = model.getWinBalance();
                 depoBalance = model.getDepoBalance();
                 bonusBalance = model.getBonusBalance();
-                matchPlayed = model.getMatchplayed();
+                matchPlayed = model.getMatchPlayed();
                 totalCoin = model.getDepoBalance() + model.getWinBalance();
                 email = model.getEmail();
                 name = model.getName();

@@ -133,6 +133,7 @@ public class Add_Money_Activity extends AppCompatActivity {
                         Intent intent = new Intent(Add_Money_Activity.this, CashupiActivity.class);
                         intent.putExtra("amount",String.valueOf(addValue));
                         intent.putExtra("Phoneno",userMobile);
+                        intent.putExtra("email",userEmail);
                         intent.putExtra("apiKey",apiKey);
                         startActivity(intent);
                         finish();

@@ -78,11 +78,9 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
        String totalSeat = match.getTotalPlayer();
        int totalSeat1 = Integer.parseInt(totalSeat);
 
-        // Progress is set before max; if the joined count exceeds the current max it is clamped,
-        // so with 20 of 50 on a reused bar that had max 10 the progress can read 10 until the next
-        // bind.
-        itemHolder.binding.joinedProg.setProgress(toInt);
+        // Max is set before progress, so a reused bar never clamps the joined count to its old max.
         itemHolder.binding.joinedProg.setMax(totalSeat1);
+        itemHolder.binding.joinedProg.setProgress(toInt);
         itemHolder.binding.totalJoinNum.setText(toInt+"/"+match.getTotalPlayer());
         // Uses >= so an overfilled match still shows as full instead of a negative slot count.
         if (toInt>=totalSeat1){

@@ -58,7 +58,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         // "null".
         holder.binding.userScore.setText(String.valueOf(model.getTotalEarning()));
         holder.binding.userCity.setText(String.valueOf("Kill: "+model.getTotalkills()));
-        holder.binding.contestResults.setText(String.valueOf("Play: "+model.getMatchplayed()));
+        holder.binding.contestResults.setText(String.valueOf("Play: "+model.getMatchPlayed()));
         // The logo drawable stays visible until Picasso finishes loading the profile image.
         Picasso.get().load(model.getProfile()).placeholder(R.drawable.battlebaazi_logo).into(holder.binding.userPp);
 

@@ -20,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.storage.StorageReference;
@@ -65,12 +66,17 @@ public class WCCMatchAdapter extends RecyclerView.Adapter<WCCMatchAdapter.holder
             itemHolder.binding.gameImages.setImageResource(R.drawable.wcc_games);
         }
 
-        // A new listener is added on every bind and never removed, so recycled holders can receive
-        // updates for earlier matches and keep overwriting the row.
-        FirebaseDatabase.getInstance().getReference().child("New Match")
+        // The listeners of the match this holder showed before are removed, so a recycled holder
+        // only follows its current match.
+        if (itemHolder.matchRef != null) {
+            itemHolder.matchRef.removeEventListener(itemHolder.matchListener);
+            itemHolder.joinedRef.removeEventListener(itemHolder.joinedListener);
+        }
+        itemHolder.matchRef = FirebaseDatabase.getInstance().getReference().child("New Match")
                 .child("Upcoming Match")
                 .child(match.getGamename())
-                .child(match.getMatchid())
+                .child(match.getMatchid());
+        itemHolder.matchListener = itemHolder.matchRef
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -114,26 +120,21 @@ public class WCCMatchAdapter extends RecyclerView.Adapter<WCCMatchAdapter.holder
 
         // The child count of "Joined Match" is the number of joined entries, compared against the
         // model's total seats.
-        FirebaseDatabase.getInstance().getReference().child("New Match")
-                .child("Upcoming Match")
-                .child(match.getGamename())
-                .child(match.getMatchid())
-                .child("Joined Match")
+        itemHolder.joinedRef = itemHolder.matchRef.child("Joined Match");
+        itemHolder.joinedListener = itemHolder.joinedRef
                 .addValueEventListener(new ValueEventListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         long childTeams = snapshot.getChildrenCount();
                         long myint = Long.parseLong(match.getTotalPlayer());
-                        // Slots = seats minus joined, e.g. 4 seats with 1 joined gives 3; it goes
-                        // negative if the node has more children than seats.
+                        // Slots = seats minus joined, e.g. 4 seats with 1 joined gives 3.
                         int slots = (int) (myint - childTeams);
-                        itemHolder.binding.joinedProg.setProgress((int)childTeams);
                         itemHolder.binding.joinedProg.setMax((int)myint);
+                        itemHolder.binding.joinedProg.setProgress((int)childTeams);
                         itemHolder.binding.totalJoinNum.setText(childTeams+"/"+match.getTotalPlayer());
-                        // Only an exact match counts as full, so more joined entries than seats
-                        // falls through to the slots message with a negative count.
-                        if (childTeams==myint){
+                        // Uses >= so an overfilled match still shows as full instead of a negative slot count.
+                        if (childTeams>=myint){
                             itemHolder.binding.btnText.setText("Full");
                             itemHolder.binding.totalJoin.setText("Match is Full Now");
                             itemHolder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
@@ -158,6 +159,8 @@ public class WCCMatchAdapter extends RecyclerView.Adapter<WCCMatchAdapter.holder
     public class holder extends RecyclerView.ViewHolder{
 
         ItemWccDesignBinding binding;
+        DatabaseReference matchRef, joinedRef;
+        ValueEventListener matchListener, joinedListener;
 
         public holder(@NonNull View itemView) {
             super(itemView);

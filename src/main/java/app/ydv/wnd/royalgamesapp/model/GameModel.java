@@ -1,0 +1,4 @@
+package app.ydv.wnd.royalgamesapp.model;
+
+public class GameModel {
+}
