@@ -20,8 +20,4 @@ public class FirebaseAuth {
     public void signIn(String uid) {
         currentUser = new FirebaseUser(uid);
     }
-
-    public void signOut() {
-        currentUser = null;
-    }
 }

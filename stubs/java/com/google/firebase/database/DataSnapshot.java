@@ -5,21 +5,16 @@ package com.google.firebase.database;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
     private static final Gson gson = new Gson();
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public boolean exists() {
@@ -27,13 +22,7 @@ public class DataSnapshot {
     }
 
     public DataSnapshot child(String path) {
-        Object node = value;
-        String name = key;
-        for (String segment : path.split("/")) {
-            node = node instanceof Map ? ((Map<?, ?>) node).get(segment) : null;
-            name = segment;
-        }
-        return new DataSnapshot(name, node);
+        return new DataSnapshot(FirebaseDatabase.valueAt(value, Arrays.asList(path.split("/"))));
     }
 
     public long getChildrenCount() {
@@ -43,8 +32,8 @@ public class DataSnapshot {
     public Iterable<DataSnapshot> getChildren() {
         List<DataSnapshot> children = new ArrayList<>();
         if (value instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                children.add(new DataSnapshot((String) entry.getKey(), entry.getValue()));
+            for (Object child : ((Map<?, ?>) value).values()) {
+                children.add(new DataSnapshot(child));
             }
         }
         return children;

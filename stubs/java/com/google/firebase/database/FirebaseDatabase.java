@@ -96,8 +96,7 @@ public class FirebaseDatabase {
     }
 
     private void post(Map.Entry<List<String>, ValueEventListener> registration, Object value) {
-        List<String> path = registration.getKey();
-        DataSnapshot snapshot = new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), value);
+        DataSnapshot snapshot = new DataSnapshot(value);
         new Handler(Looper.getMainLooper()).post(() -> {
             boolean registered;
             synchronized (this) {
@@ -109,7 +108,7 @@ public class FirebaseDatabase {
         });
     }
 
-    private static Object valueAt(Object tree, List<String> path) {
+    static Object valueAt(Object tree, List<String> path) {
         Object node = tree;
         for (String segment : path) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(segment) : null;

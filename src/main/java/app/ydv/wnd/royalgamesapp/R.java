@@ -947,11 +947,11 @@ public final class R {
         public static final int activity_games_rules = 2131558445;
         public static final int activity_google_login = 2131558446;
         public static final int activity_help = 2131558447;
+        public static final int activity_leaderboard = 2131558649;
         public static final int activity_login = 2131558448;
         public static final int activity_lone_wolf = 2131558449;
         public static final int activity_lottery = 2131558450;
         public static final int activity_lottery_info = 2131558451;
-        public static final int activity_leaderboard = 2131558649;
         public static final int activity_ludo = 2131558452;
         public static final int activity_ludo_one = 2131558453;
         public static final int activity_main = 2131558454;
