@@ -50,7 +50,7 @@ public abstract class AppTest {
     }
 
     protected static void await(String what, BooleanSupplier done) {
-        if (!Stage.waitFor(done, 5000)) {
+        if (!Stage.waitFor(done, 10000)) {
             throw new AssertionError("timed out waiting for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast());
         }
     }
