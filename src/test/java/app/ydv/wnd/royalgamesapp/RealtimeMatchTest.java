@@ -74,6 +74,11 @@ public class RealtimeMatchTest extends AppTest {
         return summary;
     }
 
+    private static void joinAndAwait(Activity activity, String username) {
+        join(activity, username);
+        await("the join", () -> text(activity.findViewById(R.id.joinText)).equals("Already Joined"));
+    }
+
     private static List<String> joinedUsernames(String gamename, String matchId) {
         List<String> usernames = new ArrayList<>();
         for (DataSnapshot joined : read("New Match/Upcoming Match/" + gamename + "/" + matchId + "/Joined Match").getChildren()) {
@@ -101,8 +106,7 @@ public class RealtimeMatchTest extends AppTest {
         assertEquals(1, activity.binding.joinedRecy.getAdapter().getItemCount());
         assertEquals(2, activity.binding.rulesRecy.getAdapter().getItemCount());
 
-        join(activity, "arjun_ludo");
-        await("the join", () -> text(activity.binding.joinText).equals("Already Joined"));
+        joinAndAwait(activity, "arjun_ludo");
         assertBalances(91, 1, 50);
         assertEquals(4, user().getMatchPlayed());
         assertEquals("true", read("New Match/Upcoming Match/Ludo/L1/uid1").getValue(String.class));
@@ -134,8 +138,7 @@ public class RealtimeMatchTest extends AppTest {
     public void withoutBonusTheDepositPaysAlone() {
         setBalances(Map.of("bonusBalance", 0));
         LudoOneActivity activity = open(LudoOneActivity.class, "Ludo", "L1");
-        join(activity, "arjun_ludo");
-        await("the join", () -> text(activity.binding.joinText).equals("Already Joined"));
+        joinAndAwait(activity, "arjun_ludo");
         assertBalances(90, 0, 50);
     }
 
@@ -143,15 +146,13 @@ public class RealtimeMatchTest extends AppTest {
     public void winningsCoverWhatTheDepositLacks() {
         setBalances(Map.of("depoBalance", 4));
         LudoOneActivity withBonus = open(LudoOneActivity.class, "Ludo", "L1");
-        join(withBonus, "arjun_ludo");
-        await("the join", () -> text(withBonus.binding.joinText).equals("Already Joined"));
+        joinAndAwait(withBonus, "arjun_ludo");
         // 10: the whole deposit of 4, one bonus coin and 5 of the winnings
         assertBalances(0, 1, 45);
 
         setBalances(Map.of("depoBalance", 4, "bonusBalance", 0));
         WccMobileOneActivity withoutBonus = open(WccMobileOneActivity.class, "WCC", "W1");
-        join(withoutBonus, "arjun_wcc");
-        await("the join", () -> text(withoutBonus.binding.joinText).equals("Already Joined"));
+        joinAndAwait(withoutBonus, "arjun_wcc");
         // 20: the whole deposit of 4 and 16 of the winnings
         assertBalances(0, 0, 29);
     }
@@ -173,8 +174,7 @@ public class RealtimeMatchTest extends AppTest {
         assertEquals("Pay ₹20", text(activity.binding.entryprice));
         assertEquals("Not Joined", text(activity.binding.roomPass));
 
-        join(activity, "arjun_wcc");
-        await("the join", () -> text(activity.binding.joinText).equals("Already Joined"));
+        joinAndAwait(activity, "arjun_wcc");
         assertBalances(81, 1, 50);
         assertEquals("true", read("New Match/Upcoming Match/WCC/W1/uid1").getValue(String.class));
         assertEquals(List.of("arjun_wcc"), joinedUsernames("WCC", "W1"));
