@@ -3,6 +3,7 @@ package app.ydv.wnd.royalgamesapp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -153,7 +154,7 @@ public class ListScreensTest extends AppTest {
 
     @Test
     public void tappingAVideoOpensItsDialogAndCancelClosesIt() {
-        RecyclerView list = rowsOf(launch(VideoActivity.class, new Intent()), R.id.videoRecy, 2);
+        RecyclerView list = rowsOf(launch(VideoActivity.class, new Intent()), R.id.videoRecy, 3);
         assertEquals("How to join a BGMI match", rowText(list, 0, R.id.videoText));
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -161,5 +162,19 @@ public class ListScreensTest extends AppTest {
         assertEquals("Withdraw your winnings in three steps", text(dialog.findViewById(R.id.videoText2)));
         dialog.findViewById(R.id.cancelDialog).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecycledRowWithNoVideoIdOpensNoDialog() {
+        RecyclerView list = rowsOf(launch(VideoActivity.class, new Intent()), R.id.videoRecy, 3);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals("Season highlights coming soon", text(holder.itemView.findViewById(R.id.videoText)));
+
+        holder.itemView.performClick();
+        assertNull(latestDialog());
     }
 }

@@ -77,10 +77,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.holder> {
         Log.d("VideoAdapter", "Video URL: " + model.getVideourl());
         Log.d("VideoAdapter", "Extracted Video ID: " + videoId);
 
-        // Rows whose URL yields no video id keep the description but get no player and no click
-        // handler, so a recycled holder may keep the previous row's listeners.
+        // Rows whose URL yields no video id keep the description but get no player, and a recycled
+        // holder loses the previous row's click handler.
         if (videoId == null) {
             Log.e("VideoAdapter", "Error: videoId is null for video URL: " + model.getVideourl());
+            itemHolder.itemView.setOnClickListener(null);
             return;
         }
 
