@@ -147,7 +147,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                         binding.joinText.setText("Match Full");
                         binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                         binding.subssribeBtn.setClickable(false);
-                    } else {
+                    } else if (binding.subssribeBtn.isClickable()) {
                         binding.joinText.setText("Join Match");
                         binding.subssribeBtn.setClickable(true);
                     }
@@ -212,6 +212,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (teamType == null) {
+                    Toast.makeText(Bgmi_Activity_One.this, "Match details not loaded yet", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 dialog = new Dialog(Bgmi_Activity_One.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.duomatch_layout);
@@ -654,10 +658,13 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     } else {
                         dialog.dismiss();
                         Toast.makeText(Bgmi_Activity_One.this, response.body().message, Toast.LENGTH_LONG).show();
+                        if (originalCoins != null) rollbackCoinDeduction(originalCoins);
+                        else progressDialog.dismiss();
                     }
                 } else {
                     dialog.dismiss();
                     if (originalCoins != null) rollbackCoinDeduction(originalCoins);
+                    else progressDialog.dismiss();
                     try {
                         String errorBody = response.errorBody().string();
                         Log.e("JoinMatchError", "Error Response: " + errorBody);
@@ -673,6 +680,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                 Log.e("JoinMatchError", "API call failed: " + t.getMessage());
                 dialog.dismiss();
                 if (originalCoins != null) rollbackCoinDeduction(originalCoins);
+                else progressDialog.dismiss();
                 Toast.makeText(Bgmi_Activity_One.this, "Failed to join: " + t.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
@@ -720,9 +728,9 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         int playerCount = 0;
 
         if (!TextUtils.isEmpty(ffUsername1.getText())) playerCount++;
-        if (!TextUtils.isEmpty(ffUsername2.getText())) playerCount++;
-        if (!TextUtils.isEmpty(ffUsername3.getText())) playerCount++;
-        if (!TextUtils.isEmpty(ffUsername4.getText())) playerCount++;
+        if (playerConstraint2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText())) playerCount++;
+        if (playerConstraint3.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText())) playerCount++;
+        if (playerConstraint4.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText())) playerCount++;
 
         if (playerCount > 0) {
             if (playerCount == 2) {
@@ -840,9 +848,9 @@ public class Bgmi_Activity_One extends AppCompatActivity {
 
         int playerCount = 0;
         if (!TextUtils.isEmpty(ffUsername1.getText())) playerCount++;
-        if (!TextUtils.isEmpty(ffUsername2.getText())) playerCount++;
-        if (!TextUtils.isEmpty(ffUsername3.getText())) playerCount++;
-        if (!TextUtils.isEmpty(ffUsername4.getText())) playerCount++;
+        if (playerConstraint2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText())) playerCount++;
+        if (playerConstraint3.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText())) playerCount++;
+        if (playerConstraint4.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText())) playerCount++;
 
         totalFee = entryFee * (playerCount > 0 ? playerCount : 1);
         totalPlayer.setText("Total Player X" + playerCount);
@@ -969,6 +977,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable throwable) {
+                Toast.makeText(Bgmi_Activity_One.this, "Error: " + throwable.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

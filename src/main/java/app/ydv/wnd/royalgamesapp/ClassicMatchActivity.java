@@ -65,7 +65,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class ClassicMatchActivity extends AppCompatActivity {
-    String gamename, name, matchNo, email, teamType;
+    String gamename, name, matchNo, email, teamType, roomId, roomPass;
     ConstraintLayout addPlayers;
     ActivityClassicMatchBinding binding;
     ConstraintLayout playerConstraint1, playerConstraint2, playerConstraint3, playerConstraint4;
@@ -152,7 +152,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
                         binding.joinText.setText("Match Full");
                         binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                         binding.subssribeBtn.setClickable(false);
-                    }else {
+                    }else if (binding.subssribeBtn.isClickable()) {
                         binding.joinText.setText("Join Match");
                         binding.subssribeBtn.setClickable(true);
                     }
@@ -343,6 +343,8 @@ public class ClassicMatchActivity extends AppCompatActivity {
 
                     teamType = match.getTeamtype();
                     matchNo = match.getMatchno();
+                    roomId = match.getRoomid();
+                    roomPass = match.getRoompass();
 
                     if ("Ongoing".equalsIgnoreCase(match.getMatchstatus())) {
                         binding.joinText.setText("Match Started");
@@ -555,6 +557,8 @@ public class ClassicMatchActivity extends AppCompatActivity {
                         Toast.makeText(ClassicMatchActivity.this, response.body().message, Toast.LENGTH_LONG).show();
                         if (originalCoins != null) {
                             rollbackCoinDeduction(originalCoins);
+                        } else {
+                            progressDialog.dismiss();
                         }
                     }
                 } else {
@@ -562,6 +566,8 @@ public class ClassicMatchActivity extends AppCompatActivity {
 
                     if (originalCoins != null) {
                         rollbackCoinDeduction(originalCoins);
+                    } else {
+                        progressDialog.dismiss();
                     }
 
                     try {
@@ -571,7 +577,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
                         org.json.JSONObject jsonObject = new org.json.JSONObject(errorResponse);
                         String message = jsonObject.getString("message");
 
-                        Toast.makeText(ClassicMatchActivity.this, "Team Name Already Exist Please Select Different Team name.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(ClassicMatchActivity.this, message, Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(ClassicMatchActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -586,6 +592,8 @@ public class ClassicMatchActivity extends AppCompatActivity {
 
                 if (originalCoins != null) {
                     rollbackCoinDeduction(originalCoins);
+                } else {
+                    progressDialog.dismiss();
                 }
 
                 Toast.makeText(ClassicMatchActivity.this, "Failed to join: " + t.getMessage(), Toast.LENGTH_LONG).show();
@@ -683,6 +691,8 @@ public class ClassicMatchActivity extends AppCompatActivity {
 
                         binding.cardView19.setVisibility(View.GONE);
                         joinedUsers = true;
+                        binding.roomId.setText(roomId);
+                        binding.roomPass.setText(roomPass);
                         Toast.makeText(ClassicMatchActivity.this, checkJoinedResponse.getMessage(), Toast.LENGTH_SHORT).show();
                     } else {
                         binding.joinText.setText("Join Now");
@@ -735,7 +745,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable throwable) {
-
+                Toast.makeText(ClassicMatchActivity.this, "Error: " + throwable.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -34,6 +34,7 @@ import app.ydv.wnd.royalgamesapp.model.Match_Model;
 import app.ydv.wnd.royalgamesapp.model.RulesModel;
 import app.ydv.wnd.royalgamesapp.model.User;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -65,6 +66,18 @@ public class LudoOneActivity extends AppCompatActivity {
     private ClipboardManager myClipboard;
     EditText ffUsername1,ffUserId1;
     ConstraintLayout addPlayers;
+    HashMap<String, Object> originalCoins = new HashMap<>();
+    // A write of the join that fails puts back the coins taken for it, ends the progress dialog and tells the user
+    private final OnFailureListener joinFailed = new OnFailureListener() {
+        @Override
+        public void onFailure(@NonNull Exception e) {
+            if (!originalCoins.isEmpty()) {
+                database.getReference().child("Users").child(auth.getUid()).updateChildren(originalCoins);
+            }
+            progressDialog.dismiss();
+            Toast.makeText(LudoOneActivity.this, "Failed to join: " + e.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    };
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -140,6 +153,7 @@ public class LudoOneActivity extends AppCompatActivity {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         Match_Model model=snapshot.getValue(Match_Model.class);
+                        if (model==null) return;
                         binding.perkill.setText("₹"+model.getPrizepool());
 
                         binding.prizepool.setText("₹"+model.getPrizepool());
@@ -203,12 +217,12 @@ public class LudoOneActivity extends AppCompatActivity {
                 .child("Upcoming Match")
                 .child(gamename)
                 .child(matchid)
-                .child("Joined Match")
                 .addValueEventListener(new ValueEventListener(){
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        long child=snapshot.getChildrenCount();
-                        if (child==totalPlayer){
+                        long child=snapshot.child("Joined Match").getChildrenCount();
+                        Match_Model model=snapshot.getValue(Match_Model.class);
+                        if (model!=null && child>=Long.parseLong(model.getTotalPlayer())){
                             binding.joinText.setText("Match Full");
                             binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                             binding.subssribeBtn.setClickable(false);
@@ -295,6 +309,9 @@ public class LudoOneActivity extends AppCompatActivity {
 
         }
         else {
+            originalCoins.put("depoBalance", depoBalance);
+            originalCoins.put("bonusBalance", bonusBalance);
+            originalCoins.put("winBalance", winBalance);
 
 
 
@@ -320,7 +337,7 @@ public class LudoOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
 
 
             } else if (entryFee <= depoBalance) {
@@ -342,7 +359,7 @@ public class LudoOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             }
 
 
@@ -372,7 +389,7 @@ public class LudoOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
 
 
             }
@@ -400,7 +417,7 @@ public class LudoOneActivity extends AppCompatActivity {
                                 saveSoloMatchData();
                                 Toast.makeText(LudoOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                             }
-                        });
+                        }).addOnFailureListener(joinFailed);
             } else {
 
                 showNoBalanceDailog();
@@ -460,9 +477,9 @@ public class LudoOneActivity extends AppCompatActivity {
                                         binding.subssribeBtn.setClickable(false);
                                         Toast.makeText(LudoOneActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                                     }
-                                });
+                                }).addOnFailureListener(joinFailed);
                     }
-                });
+                }).addOnFailureListener(joinFailed);
     }
 
     public void checkJoinedUsers(){

@@ -34,6 +34,7 @@ import app.ydv.wnd.royalgamesapp.model.Match_Model;
 import app.ydv.wnd.royalgamesapp.model.RulesModel;
 import app.ydv.wnd.royalgamesapp.model.User;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -70,6 +71,18 @@ public class WccMobileOneActivity extends AppCompatActivity {
     String matchNo;
     String teamType;
     TextView spersonTxt;
+    HashMap<String, Object> originalCoins = new HashMap<>();
+    // A write of the join that fails puts back the coins taken for it, ends the progress dialog and tells the user
+    private final OnFailureListener joinFailed = new OnFailureListener() {
+        @Override
+        public void onFailure(@NonNull Exception e) {
+            if (!originalCoins.isEmpty()) {
+                database.getReference().child("Users").child(auth.getUid()).updateChildren(originalCoins);
+            }
+            progressDialog.dismiss();
+            Toast.makeText(WccMobileOneActivity.this, "Failed to join: " + e.getMessage(), Toast.LENGTH_LONG).show();
+        }
+    };
 
 
     @Override
@@ -138,6 +151,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Match_Model model = snapshot.getValue(Match_Model.class);
+                if (model == null) return;
                 binding.perkill.setText("₹"+model.getPrizepool());
                 binding.prizepool.setText("₹"+model.getPrizepool());
                 binding.entryfee.setText("₹"+model.getEntryfee());
@@ -190,11 +204,12 @@ public class WccMobileOneActivity extends AppCompatActivity {
             }
         });
 
-        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid).child("Joined Match").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference().child("New Match").child("Upcoming Match").child(gamename).child(matchid).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                long child = snapshot.getChildrenCount();
-                if (child == totalPlayer) {
+                long child = snapshot.child("Joined Match").getChildrenCount();
+                Match_Model model = snapshot.getValue(Match_Model.class);
+                if (model != null && child >= Long.parseLong(model.getTotalPlayer())) {
                     binding.joinText.setText("Match Full");
                     binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                     binding.subssribeBtn.setClickable(false);
@@ -262,6 +277,9 @@ public class WccMobileOneActivity extends AppCompatActivity {
         if (entryFee == 0) {
                 saveSoloMatchData();
             }else {
+                originalCoins.put("depoBalance", depoBalance);
+                originalCoins.put("bonusBalance", bonusBalance);
+                originalCoins.put("winBalance", winBalance);
                 if (entryFee <= depoBalance && bonusBalance>=1) {
                     long totaldepo = entryFee - 1;
                     long totalbonus = 1;
@@ -279,7 +297,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                     Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
 
                                 }
-                            });
+                            }).addOnFailureListener(joinFailed);
 
                 }else
                     if (entryFee <= depoBalance) {
@@ -294,7 +312,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                     Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
 
                                 }
-                            });
+                            }).addOnFailureListener(joinFailed);
                 }else
                     if (entryFee <=totalCoin && bonusBalance>=1) {
                         long totaldepo = entryFee - 1;
@@ -316,7 +334,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                         Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
 
                                     }
-                                });
+                                }).addOnFailureListener(joinFailed);
                     } else
                         if (entryFee <=totalCoin) {
                         long remainDepo = entryFee - depoBalance;
@@ -333,7 +351,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                         saveSoloMatchData();
                                         Toast.makeText(WccMobileOneActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                                     }
-                                });
+                                }).addOnFailureListener(joinFailed);
                     } else {
                         showNoBalanceDailog();
                         progressDialog.dismiss();
@@ -377,10 +395,10 @@ public class WccMobileOneActivity extends AppCompatActivity {
                                         binding.subssribeBtn.setClickable(false);
                                         Toast.makeText(WccMobileOneActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                                     }
-                                });
+                                }).addOnFailureListener(joinFailed);
 
                     }
-                });
+                }).addOnFailureListener(joinFailed);
     }
 
     public void checkJoinedUsers() {

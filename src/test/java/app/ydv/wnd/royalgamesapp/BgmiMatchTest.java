@@ -2,6 +2,7 @@ package app.ydv.wnd.royalgamesapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,6 +112,36 @@ public class BgmiMatchTest extends AppTest {
         assertTrue(joinedUsernames(102).contains("arjun_mate"));
         // 120 for two: the whole deposit of 100, one bonus coin and 19 of the winnings
         assertBalances(0, 1, 31);
+    }
+
+    @Test
+    public void aTeammateRowRemovedBeforeJoiningIsNeitherChargedNorRegistered() {
+        Bgmi_Activity_One activity = open(102, "20", "60");
+        activity.binding.subssribeBtn.performClick();
+        Dialog dialog = latestDialog();
+        dialog.findViewById(R.id.addMorePlayers).performClick();
+        ((EditText) dialog.findViewById(R.id.ffUsername2)).setText("arjun_mate");
+        dialog.findViewById(R.id.addMorePlayers).performClick();
+        ((EditText) dialog.findViewById(R.id.ffUsername1)).setText("arjun_bgmi");
+        dialog.findViewById(R.id.joinBtn).performClick();
+        await("the payment summary", () -> latestDialog() instanceof AlertDialog && latestDialog().isShowing());
+        AlertDialog summary = (AlertDialog) latestDialog();
+        assertEquals("Total Player X1", text(summary.findViewById(R.id.totalPlayersD)));
+        assertEquals("60", text(summary.findViewById(R.id.totalFeeD)));
+
+        payAndAwaitJoin(activity, summary);
+        assertEquals(List.of("arjun_bgmi"), joinedUsernames(102));
+        assertBalances(41, 1, 50);
+    }
+
+    @Test
+    public void joinIsRefusedWhileTheMatchHasNotLoaded() {
+        Bgmi_Activity_One activity = launch(Bgmi_Activity_One.class, new Intent().putExtra("matchid", 999L)
+                .putExtra("gamename", "BGMI").putExtra("totalPlayer", "50").putExtra("entryFee", "10"));
+        await("the missing match", () -> ShadowToast.showedToast("No Match Data Found"));
+        activity.binding.subssribeBtn.performClick();
+        assertEquals("Match details not loaded yet", ShadowToast.getTextOfLatestToast());
+        assertNull(latestDialog());
     }
 
     @Test

@@ -47,10 +47,20 @@ public class ClassicMatchTest extends AppTest {
     }
 
     @Test
+    public void theRoomShowsWhenTheJoinedCheckAnswersAfterTheMatchData() {
+        ClassicMatchActivity activity = joinWith("arjun_ff");
+        await("the join", () -> text(activity.binding.joinText).equals("Already Joined"));
+        assertEquals("Not Joined", text(activity.binding.roomId));
+
+        activity.checkJoinedUsers();
+        await("the room", () -> text(activity.binding.roomId).equals("FF201"));
+        assertEquals("ff-pass", text(activity.binding.roomPass));
+    }
+
+    @Test
     public void aUsernameAlreadyInTheMatchIsRefusedAndTheCoinsRolledBack() {
         ClassicMatchActivity activity = joinWith("priya_ff");
-        await("the refusal", () -> "Team Name Already Exist Please Select Different Team name."
-                .equals(ShadowToast.getTextOfLatestToast()));
+        await("the refusal", () -> "Username already joined this match".equals(ShadowToast.getTextOfLatestToast()));
         await("the rollback", () -> storedUser(1).get("depoBalance").getAsLong() == 100);
         assertEquals(2, storedUser(1).get("bonusBalance").getAsLong());
         assertFalse(text(activity.binding.joinText).equals("Already Joined"));

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -27,6 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 
 import org.junit.Test;
 
@@ -176,5 +181,44 @@ public class ListScreensTest extends AppTest {
 
         holder.itemView.performClick();
         assertNull(latestDialog());
+    }
+
+    private static WebView webViewIn(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecycledRowCuesItsOwnVideoOnTheReadyPlayer() {
+        VideoActivity activity = launch(VideoActivity.class, new Intent());
+        RecyclerView list = rowsOf(activity, R.id.videoRecy, 3);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 0);
+        // the players start once the network is up
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(network.getActiveNetwork());
+        }
+        shadowOf(getMainLooper()).idle();
+        WebView player = webViewIn(holder.itemView);
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(player).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        bridge.sendReady();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("javascript:cueVideo('Xb4kmD3pQ7s',0.0)", shadowOf(player).getLastLoadedUrl());
+
+        adapter.onBindViewHolder(holder, 1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("javascript:cueVideo('Lq2Wn8vRt5E',0.0)", shadowOf(player).getLastLoadedUrl());
     }
 }

@@ -3,6 +3,7 @@ package app.ydv.wnd.royalgamesapp;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -132,6 +133,46 @@ public class RealtimeMatchTest extends AppTest {
         LudoOneActivity activity = open(LudoOneActivity.class, "Ludo", "L2");
         assertEquals("Match Full", text(activity.binding.joinText));
         assertFalse(activity.binding.subssribeBtn.isClickable());
+    }
+
+    private static DatabaseReference match(String gamename, String matchId) {
+        return FirebaseDatabase.getInstance().getReference().child("New Match/Upcoming Match/" + gamename).child(matchId);
+    }
+
+    @Test
+    public void aMatchWithMoreEntriesThanSeatsIsStillFull() {
+        match("Ludo", "L2").child("Joined Match").push().setValue(Map.of("username", "late_entry"));
+        match("WCC", "W2").child("Joined Match").push().setValue(Map.of("username", "late_entry"));
+        LudoOneActivity ludo = open(LudoOneActivity.class, "Ludo", "L2");
+        WccMobileOneActivity wcc = open(WccMobileOneActivity.class, "WCC", "W2");
+        assertEquals("Match Full", text(ludo.binding.joinText));
+        assertFalse(ludo.binding.subssribeBtn.isClickable());
+        assertEquals("Match Full", text(wcc.binding.joinText));
+        assertFalse(wcc.binding.subssribeBtn.isClickable());
+    }
+
+    @Test
+    public void aMatchWhoseDetailsArriveAfterItsJoinedListStaysOpenToJoin() {
+        LudoOneActivity ludo = open(LudoOneActivity.class, "Ludo", "L9");
+        WccMobileOneActivity wcc = open(WccMobileOneActivity.class, "WCC", "W9");
+        match("Ludo", "L9").setValue(Map.of("entryfee", "10", "totalPlayer", "4"));
+        match("WCC", "W9").setValue(Map.of("entryfee", "20", "totalPlayer", "8"));
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Pay ₹10", text(ludo.binding.entryprice));
+        assertTrue(ludo.binding.subssribeBtn.isClickable());
+        assertEquals("Pay ₹20", text(wcc.binding.entryprice));
+        assertTrue(wcc.binding.subssribeBtn.isClickable());
+    }
+
+    @Test
+    public void aMatchRemovedWhileItsScreenIsOpenLeavesTheScreenAsItWas() {
+        LudoOneActivity ludo = open(LudoOneActivity.class, "Ludo", "L1");
+        WccMobileOneActivity wcc = open(WccMobileOneActivity.class, "WCC", "W1");
+        match("Ludo", "L1").setValue(null);
+        match("WCC", "W1").setValue(null);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("Pay ₹10", text(ludo.binding.entryprice));
+        assertEquals("Pay ₹20", text(wcc.binding.entryprice));
     }
 
     @Test

@@ -44,12 +44,16 @@ public class WalletTest extends AppTest {
     }
 
     @Test
-    public void addMoneyRefusesAnEmptyAmountAndOneBelowTheMinimum() {
+    public void addMoneyRefusesAnEmptyAnOversizedAndABelowMinimumAmount() {
         Add_Money_Activity activity = openAddMoney();
         EditText amount = activity.findViewById(R.id.enterAmountEdt);
 
         activity.findViewById(R.id.addMoneyBtn).performClick();
         assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+
+        amount.setText("99999999999");
+        activity.findViewById(R.id.addMoneyBtn).performClick();
+        assertEquals("Enter a valid Amount", ShadowToast.getTextOfLatestToast());
 
         amount.setText("19");
         activity.findViewById(R.id.addMoneyBtn).performClick();

@@ -122,7 +122,14 @@ public class Add_Money_Activity extends AppCompatActivity {
                     Toast.makeText(Add_Money_Activity.this, "Enter Amount", Toast.LENGTH_SHORT).show();
                 } else {
 
-                    int addValue = Integer.parseInt(enterAmount.getText().toString().trim());
+                    int addValue;
+                    try {
+                        addValue = Integer.parseInt(enterAmount.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        enterAmount.setError("Enter a valid Amount");
+                        Toast.makeText(Add_Money_Activity.this, "Enter a valid Amount", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     if (addValue < minDeposite) {
                         enterAmount.setError("Add Minimum " + minDeposite + "rs");

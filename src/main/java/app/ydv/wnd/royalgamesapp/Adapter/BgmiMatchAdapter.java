@@ -69,6 +69,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
             itemHolder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
         } else {
             itemHolder.binding.btnText.setText("Join Now");
+            itemHolder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.orange));
         }
 
        // Both counts arrive as strings; Integer.parseInt throws NumberFormatException on null,

@@ -27,6 +27,7 @@ import app.ydv.wnd.royalgamesapp.model.VideoModel;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -87,12 +88,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.holder> {
 
         YouTubePlayerView youTubePlayerView = itemHolder.binding.youtubePlayerView;
         // Registering the player view with the lifecycle lets it follow pause and destroy events;
-        // binding the same holder again adds another observer and another listener.
+        // binding the same holder again keeps the one observer but adds another fullscreen listener.
         lifecycleOwner.getLifecycle().addObserver(youTubePlayerView);
 
-        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+        // The player cues this row's video once it is ready, or at once when a recycled holder's
+        // player already is.
+        youTubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
             @Override
-            public void onReady(@NonNull YouTubePlayer youTubePlayer) {
+            public void onYouTubePlayer(@NonNull YouTubePlayer youTubePlayer) {
                 // cueVideo loads the video at 0 seconds without starting playback.
                 youTubePlayer.cueVideo(videoId, 0);
             }
@@ -122,9 +125,13 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.holder> {
                 TextView videoTxt = dialog.findViewById(R.id.videoText2);
                 videoTxt.setText(model.getDiscripation());
                 YouTubePlayerView youTubePlayerView = dialog.findViewById(R.id.youtube_player_view2);
-                // The dialog player is tied to the owner's lifecycle, not to the dialog, so it
-                // stays registered after the dialog is dismissed.
+                // The dialog player follows the owner's lifecycle until the dialog is dismissed,
+                // which unregisters and releases it.
                 lifecycleOwner.getLifecycle().addObserver(youTubePlayerView);
+                dialog.setOnDismissListener(d -> {
+                    lifecycleOwner.getLifecycle().removeObserver(youTubePlayerView);
+                    youTubePlayerView.release();
+                });
 
                 youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
                     @Override

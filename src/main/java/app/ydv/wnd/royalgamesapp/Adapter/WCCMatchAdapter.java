@@ -87,6 +87,7 @@ public class WCCMatchAdapter extends RecyclerView.Adapter<WCCMatchAdapter.holder
                             itemHolder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
                         }else {
                             itemHolder.binding.btnText.setText("Join");
+                            itemHolder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.orange));
                         }
                     }
 
