@@ -857,7 +857,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         entryFees.setText(String.valueOf(entryFee));
         perJoining.setText(String.valueOf(entryFee));
         totalPlayerFee.setText(String.valueOf(totalFee));
-        subTotal.setText(String.valueOf("-" + totalFee + ".00"));
+        subTotal.setText("-" + totalFee + ".00");
         availableFund.setText(String.valueOf(totalCoin));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -1044,7 +1044,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         builder.setView(view);
 
         final AlertDialog alertDialog = builder.create();
-        doneBtn.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        doneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();

@@ -96,10 +96,6 @@ public class ClassicMatchActivity extends AppCompatActivity {
             finish();
         });
 
-        binding.backArrow.setOnClickListener(v -> {
-            finish();
-        });
-
 
         myClipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 
@@ -242,8 +238,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         String username1Edt = ffUsername1.getText().toString().trim();
-                        long m1 = 1;
-                        long mp = matchPlayed + m1;
+                        long mp = matchPlayed + 1;
 
                         if (TextUtils.isEmpty(username1Edt)) {
                             ffUsername1.setError("Enter Username");
@@ -268,7 +263,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
                                         Log.d("Server Response", responseText);
 
                                         if (!TextUtils.isEmpty(responseText) && responseText.startsWith("{")) {
-                                            org.json.JSONObject json = new org.json.JSONObject(responseText);
+                                            JSONObject json = new JSONObject(responseText);
                                             boolean success = json.optBoolean("success", false);
 
                                             if (success) {
@@ -301,7 +296,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
 
                 dialog.show();
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialAnimation;
                 dialog.getWindow().setGravity(Gravity.BOTTOM);
@@ -574,7 +569,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
                         String errorResponse = response.errorBody().string();
                         Log.e("JoinMatchError", "Error Body: " + errorResponse);
 
-                        org.json.JSONObject jsonObject = new org.json.JSONObject(errorResponse);
+                        JSONObject jsonObject = new JSONObject(errorResponse);
                         String message = jsonObject.getString("message");
 
                         Toast.makeText(ClassicMatchActivity.this, message, Toast.LENGTH_LONG).show();
@@ -625,7 +620,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
         entryFees.setText(String.valueOf(entryFee));
         perJoining.setText(String.valueOf(entryFee));
         totalPlayerFee.setText(String.valueOf(totalFee));
-        subTotal.setText(String.valueOf("-" + totalFee + ".00"));
+        subTotal.setText("-" + totalFee + ".00");
         availableFund.setText(String.valueOf(totalCoin));
 
 
@@ -798,7 +793,7 @@ public class ClassicMatchActivity extends AppCompatActivity {
         builder.setView(view);
         alertDialog = builder.create();
 
-        doneBtn.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        doneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialog.dismiss();

@@ -253,8 +253,7 @@ public class LudoOneActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         String usernameEdt = ffUsername1.getText().toString();
 
-                        long matchPlayeds= 1;
-                        long finalPlayed=matchPlayed+matchPlayeds;
+                        long finalPlayed=matchPlayed+1;
 
 
                         if (TextUtils.isEmpty(ffUsername1.getText().toString())) {
@@ -343,8 +342,7 @@ public class LudoOneActivity extends AppCompatActivity {
             } else if (entryFee <= depoBalance) {
 
 
-                long requiredCoin = entryFee ;
-                long total = depoBalance - requiredCoin;
+                long total = depoBalance - entryFee;
 
                 HashMap<String, Object> coinMap = new HashMap<>();
                 coinMap.put("depoBalance", total);
@@ -369,7 +367,7 @@ public class LudoOneActivity extends AppCompatActivity {
                 long requiredCoin = entryFee - 1;
                 long remainingCoin = requiredCoin - depoBalance;
                 long totalWinCoin = winBalance - remainingCoin;
-                long totalDepoCoin = depoBalance - depoBalance;
+                long totalDepoCoin = 0;
                 long bonusTotal = bonusBalance - 1;
 
 
@@ -400,7 +398,7 @@ public class LudoOneActivity extends AppCompatActivity {
 
                 long requiredCoin = entryFee - depoBalance;
                 long total = winBalance- requiredCoin;
-                long total2 = depoBalance- depoBalance;
+                long total2 = 0;
 
 
 
@@ -553,7 +551,7 @@ public class LudoOneActivity extends AppCompatActivity {
         entryFees.setText(String.valueOf(entryFee));
         perJoining.setText(String.valueOf(entryFee));
         totalPlayerFee.setText(String.valueOf(entryFee));
-        subTotal.setText(String.valueOf("-"+entryFee+".00"));
+        subTotal.setText("-"+entryFee+".00");
         availableFund.setText(String.valueOf(totalCoin));
         totalPlayer.setText("Total Player X"+1);
 
@@ -614,7 +612,7 @@ public class LudoOneActivity extends AppCompatActivity {
         final AlertDialog alertDialog=builder.create();
 
 
-        doneBtn.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        doneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -319,7 +319,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                         long totalbonus = 1;
                         long remainDepo=totaldepo-depoBalance;
                         long finalWin = winBalance - remainDepo;
-                        long finalDepo = depoBalance - depoBalance;
+                        long finalDepo = 0;
                         long finalBonus = bonusBalance - totalbonus;
 
                         HashMap<String, Object> coinMap = new HashMap<>();
@@ -339,7 +339,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
                         if (entryFee <=totalCoin) {
                         long remainDepo = entryFee - depoBalance;
                         long finalWin = winBalance - remainDepo;
-                        long finalDepo = depoBalance - depoBalance;
+                        long finalDepo = 0;
 
                         HashMap<String, Object> coinMap = new HashMap<>();
                         coinMap.put("depoBalance", finalDepo);
@@ -465,7 +465,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
         entryFees.setText(String.valueOf(entryFee));
         perJoining.setText(String.valueOf(entryFee));
         totalPlayerFee.setText(String.valueOf(entryFee));
-        subTotal.setText(String.valueOf("-" + entryFee + ".00"));
+        subTotal.setText("-" + entryFee + ".00");
         availableFund.setText(String.valueOf(totalCoin));
         totalPlayer.setText("Total Player X" + 1);
 
@@ -521,7 +521,7 @@ public class WccMobileOneActivity extends AppCompatActivity {
 
         AlertDialog alertDialog = builder.create();
 
-        doneBtn.findViewById(R.id.btnDone).setOnClickListener(new View.OnClickListener() {
+        doneBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();

@@ -2,6 +2,7 @@ package app.ydv.wnd.royalgamesapp.Activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,7 +65,7 @@ public class Add_Money_Activity extends AppCompatActivity {
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.loading_dialog);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCancelable(true);
         }
         dialog.show();

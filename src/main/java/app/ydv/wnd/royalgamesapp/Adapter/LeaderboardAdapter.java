@@ -57,8 +57,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
         // getTotalEarning is passed through String.valueOf, so a null value shows as the text
         // "null".
         holder.binding.userScore.setText(String.valueOf(model.getTotalEarning()));
-        holder.binding.userCity.setText(String.valueOf("Kill: "+model.getTotalkills()));
-        holder.binding.contestResults.setText(String.valueOf("Play: "+model.getMatchPlayed()));
+        holder.binding.userCity.setText("Kill: "+model.getTotalkills());
+        holder.binding.contestResults.setText("Play: "+model.getMatchPlayed());
         // The logo drawable stays visible until Picasso finishes loading the profile image.
         Picasso.get().load(model.getProfile()).placeholder(R.drawable.battlebaazi_logo).into(holder.binding.userPp);
 
