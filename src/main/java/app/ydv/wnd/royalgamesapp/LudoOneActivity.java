@@ -111,8 +111,8 @@ public class LudoOneActivity extends AppCompatActivity {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         mlist.clear();
-                        for (DataSnapshot dataSnapshot1:snapshot.getChildren()) {
-                            Joined_Match_Model joined_match_model=dataSnapshot1.getValue(Joined_Match_Model.class);
+                        for (DataSnapshot dataSnapshot:snapshot.getChildren()) {
+                            Joined_Match_Model joined_match_model=dataSnapshot.getValue(Joined_Match_Model.class);
                             mlist.add(joined_match_model);
                         }
                         mAdapter=new BgmiPlayerAdapter(mlist,LudoOneActivity.this);
@@ -131,8 +131,8 @@ public class LudoOneActivity extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 rulesModels.clear();
-                for (DataSnapshot dataSnapshot1:snapshot.getChildren()) {
-                    RulesModel rulesModel=dataSnapshot1.getValue(RulesModel.class);
+                for (DataSnapshot dataSnapshot:snapshot.getChildren()) {
+                    RulesModel rulesModel=dataSnapshot.getValue(RulesModel.class);
                     rulesModels.add(rulesModel);
                 }
                 adapter=new RulesAdapter(rulesModels,LudoOneActivity.this);
@@ -190,9 +190,9 @@ public class LudoOneActivity extends AppCompatActivity {
         binding.roomPassCopy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String paas = binding.roomPass.getText().toString();
+                String pass = binding.roomPass.getText().toString();
 
-                myClip = ClipData.newPlainText("text", paas);
+                myClip = ClipData.newPlainText("text", pass);
                 myClipboard.setPrimaryClip(myClip);
                 Toast.makeText(getApplicationContext(),
                         "Room Pass Copied",

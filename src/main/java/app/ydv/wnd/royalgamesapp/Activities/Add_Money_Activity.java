@@ -59,7 +59,7 @@ public class Add_Money_Activity extends AppCompatActivity {
         // Initialize views
         enterAmount = binding.enterAmountEdt;
 
-        setMinimumWithdrawal();
+        setMinimumDeposit();
 
         // Initialize loading dialog
         dialog = new Dialog(this);
@@ -152,7 +152,7 @@ public class Add_Money_Activity extends AppCompatActivity {
         });
     }
 
-    private void setMinimumWithdrawal() {
+    private void setMinimumDeposit() {
         MyApi apiService = APIClient.getApiClient().create(MyApi.class);
         Call<ArrayList<PaymentModel>> call = apiService.fetchPaymentSetting();
         call.enqueue(new Callback<ArrayList<PaymentModel>>() {

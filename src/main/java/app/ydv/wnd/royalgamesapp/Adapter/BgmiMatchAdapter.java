@@ -74,24 +74,22 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.hold
 
        // Both counts arrive as strings; Integer.parseInt throws NumberFormatException on null,
        // empty or non-numeric values, so bad data stops the bind.
-       String joined = match.getTotalPlayerJoined();
-       Integer toInt = Integer.parseInt(joined);
-       String totalSeat = match.getTotalPlayer();
-       int totalSeat1 = Integer.parseInt(totalSeat);
+       int joinedCount = Integer.parseInt(match.getTotalPlayerJoined());
+       int totalSeats = Integer.parseInt(match.getTotalPlayer());
 
         // Max is set before progress, so a reused bar never clamps the joined count to its old max.
-        itemHolder.binding.joinedProg.setMax(totalSeat1);
-        itemHolder.binding.joinedProg.setProgress(toInt);
-        itemHolder.binding.totalJoinNum.setText(toInt+"/"+match.getTotalPlayer());
+        itemHolder.binding.joinedProg.setMax(totalSeats);
+        itemHolder.binding.joinedProg.setProgress(joinedCount);
+        itemHolder.binding.totalJoinNum.setText(joinedCount+"/"+match.getTotalPlayer());
         // Uses >= so an overfilled match still shows as full instead of a negative slot count.
-        if (toInt>=totalSeat1){
+        if (joinedCount>=totalSeats){
             itemHolder.binding.btnText.setText("Full");
             itemHolder.binding.totalJoin.setText("Match Full");
             itemHolder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
         }else {
             // Remaining slots, e.g. 100 seats with 37 joined gives "Only 63 Slots Left.".
-            int i = totalSeat1 - toInt;
-            itemHolder.binding.totalJoin.setText("Only "+i+" Slots Left.");
+            int slots = totalSeats - joinedCount;
+            itemHolder.binding.totalJoin.setText("Only "+slots+" Slots Left.");
         }
 
         // Only id, game name, seat total and entry fee are passed on; other fields are not sent to

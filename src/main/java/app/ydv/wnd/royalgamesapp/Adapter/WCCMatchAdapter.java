@@ -128,14 +128,14 @@ public class WCCMatchAdapter extends RecyclerView.Adapter<WCCMatchAdapter.holder
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         long childTeams = snapshot.getChildrenCount();
-                        long myint = Long.parseLong(match.getTotalPlayer());
+                        long totalSeats = Long.parseLong(match.getTotalPlayer());
                         // Slots = seats minus joined, e.g. 4 seats with 1 joined gives 3.
-                        int slots = (int) (myint - childTeams);
-                        itemHolder.binding.joinedProg.setMax((int)myint);
+                        int slots = (int) (totalSeats - childTeams);
+                        itemHolder.binding.joinedProg.setMax((int)totalSeats);
                         itemHolder.binding.joinedProg.setProgress((int)childTeams);
                         itemHolder.binding.totalJoinNum.setText(childTeams+"/"+match.getTotalPlayer());
                         // Uses >= so an overfilled match still shows as full instead of a negative slot count.
-                        if (childTeams>=myint){
+                        if (childTeams>=totalSeats){
                             itemHolder.binding.btnText.setText("Full");
                             itemHolder.binding.totalJoin.setText("Match is Full Now");
                             itemHolder.binding.joinBtn.setCardBackgroundColor(ContextCompat.getColor(mContext,R.color.gray));
