@@ -176,6 +176,11 @@ public class LudoOneActivity extends AppCompatActivity {
                             binding.roomId.setText("Not Joined");
                             binding.roomPass.setText("Not Joined");
                         }
+                        if (snapshot.child("Joined Match").getChildrenCount()>=totalPlayer){
+                            binding.joinText.setText("Match Full");
+                            binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
+                            binding.subssribeBtn.setClickable(false);
+                        }
 
                     }
 
@@ -212,28 +217,6 @@ public class LudoOneActivity extends AppCompatActivity {
                         Toast.LENGTH_SHORT).show();
             }
         });
-
-        FirebaseDatabase.getInstance().getReference().child("New Match")
-                .child("Upcoming Match")
-                .child(gamename)
-                .child(matchid)
-                .addValueEventListener(new ValueEventListener(){
-                    @Override
-                    public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        long child=snapshot.child("Joined Match").getChildrenCount();
-                        Match_Model model=snapshot.getValue(Match_Model.class);
-                        if (model!=null && child>=Long.parseLong(model.getTotalPlayer())){
-                            binding.joinText.setText("Match Full");
-                            binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
-                            binding.subssribeBtn.setClickable(false);
-                        }
-                    }
-
-                    @Override
-                    public void onCancelled(@NonNull DatabaseError error) {
-
-                    }
-                });
 
         binding.subssribeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
