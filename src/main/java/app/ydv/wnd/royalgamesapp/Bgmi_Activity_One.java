@@ -725,12 +725,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     }
 
     private void handleMatchRegistration() {
-        int playerCount = 0;
-
-        if (!TextUtils.isEmpty(ffUsername1.getText())) playerCount++;
-        if (playerConstraint2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText())) playerCount++;
-        if (playerConstraint3.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText())) playerCount++;
-        if (playerConstraint4.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText())) playerCount++;
+        int playerCount = countPlayers();
 
         if (playerCount > 0) {
             if (playerCount == 2) {
@@ -751,6 +746,16 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         }
 
         progressDialog.dismiss();
+    }
+
+    // The first username, and each teammate's whose row is shown
+    private int countPlayers() {
+        int playerCount = 0;
+        if (!TextUtils.isEmpty(ffUsername1.getText())) playerCount++;
+        if (playerConstraint2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText())) playerCount++;
+        if (playerConstraint3.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText())) playerCount++;
+        if (playerConstraint4.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText())) playerCount++;
+        return playerCount;
     }
 
     // Registers the second player for the match
@@ -846,11 +851,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         TextView availableFund = view.findViewById(R.id.availBalanceD);
         TextView subTotal = view.findViewById(R.id.subTotalD);
 
-        int playerCount = 0;
-        if (!TextUtils.isEmpty(ffUsername1.getText())) playerCount++;
-        if (playerConstraint2.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername2.getText())) playerCount++;
-        if (playerConstraint3.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername3.getText())) playerCount++;
-        if (playerConstraint4.getVisibility() == View.VISIBLE && !TextUtils.isEmpty(ffUsername4.getText())) playerCount++;
+        int playerCount = countPlayers();
 
         totalFee = entryFee * (playerCount > 0 ? playerCount : 1);
         totalPlayer.setText("Total Player X" + playerCount);
